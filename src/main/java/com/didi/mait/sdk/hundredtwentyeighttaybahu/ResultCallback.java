@@ -1,0 +1,14 @@
+package com.didi.mait.sdk.hundredtwentyeighttaybahu;
+
+/**
+ * 结果回调接口
+ */
+public interface ResultCallback<T> {
+
+    /**
+     * 结果回调
+     *
+     * @param result 结果数据
+     */
+    void onResult(T result);
+}

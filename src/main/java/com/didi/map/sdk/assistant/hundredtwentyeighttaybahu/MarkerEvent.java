@@ -1,0 +1,8 @@
+package com.didi.map.sdk.assistant.hundredtwentyeighttaybahu;
+
+/**
+ * Carries no data. The type itself is the signal.
+ */
+public class MarkerEvent {
+
+}

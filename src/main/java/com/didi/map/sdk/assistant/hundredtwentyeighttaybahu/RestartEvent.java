@@ -1,0 +1,7 @@
+package com.didi.map.sdk.assistant.hundredtwentyeighttaybahu;
+
+/**
+ * Carries no data. Delivering an instance to the needRestart subscriber is the whole message.
+ */
+public class RestartEvent {
+}

@@ -1,0 +1,13 @@
+package com.didi.sdk.business.api.hundredtwentyeighttaybahu
+
+import com.didichuxing.foundation.keep.annotation.KeepForER
+
+/**Common di push listener*/
+@KeepForER
+interface CommonDiPushListener {
+
+    fun getTargetMsgType(): Int
+
+    @Throws(Throwable::class)
+    fun onReceived(msg: String?)
+}

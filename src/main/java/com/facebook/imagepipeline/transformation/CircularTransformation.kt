@@ -1,0 +1,4 @@
+package com.facebook.imagepipeline.transformation
+
+/** This is an interface to tag transformations that output circular images. */
+interface CircularTransformation

@@ -1,0 +1,14 @@
+package com.weltetor.loc.transfer.adapter;
+
+import android.content.Context;
+
+/**
+ * Service interface whose implementation is resolved through the service loader.
+ */
+@com.didichuxing.foundation.hundredtwentyeighttaybahu.hundredtwentyeightpvdyl.hundredtwentyeighttaybahu_2
+public interface AvailabilityChecker {
+    /**
+     * TransferManager does not call this; callers decide what false means.
+     */
+    boolean isAvailable(Context context);
+}
