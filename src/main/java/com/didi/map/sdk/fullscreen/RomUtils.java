@@ -54,13 +54,11 @@ public class RomUtils {
         try {
             Class<?> clazz = Class.forName("android.os.SystemProperties");
             String result =
-                    (String) clazz.getMethod("get", String.class).invoke(clazz.newInstance(), propName);
+                    (String) clazz.getMethod("get", String.class).invoke(null, propName);
             return result;
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } catch (NoSuchMethodException e) {
-            e.printStackTrace();
-        } catch (InstantiationException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
             e.printStackTrace();

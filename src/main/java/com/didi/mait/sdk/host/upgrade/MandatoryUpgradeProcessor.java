@@ -1,7 +1,7 @@
 package com.didi.mait.sdk.host.upgrade;
 
 import com.didi.mait.sdk.Mait;
-import com.didi.mait.sdk.analytics.AnalyticsReporter;
+import com.didi.mait.sdk.analytics.AnalyticsEvents;
 import com.didi.mait.sdk.util.AppRestarter;
 import com.didi.mait.sdk.util.Logger;
 
@@ -18,7 +18,7 @@ public class MandatoryUpgradeProcessor implements UpgradeProcessor {
         // Only upgrade type 1 sends the relaunch event. Every type still restarts the app and
         // returns true.
         if (upgradeType == 1) {
-            AnalyticsReporter.reportRelaunch(version);
+            AnalyticsEvents.reportRelaunch(version);
         }
 
         // 强制更新，重启App
