@@ -1,6 +1,6 @@
 package com.peltelin.driver.util;
 
-import com.didi.sdk.business.api.n;
+import com.didi.sdk.business.api.UrlResolver;
 
 public interface AppConstants {
 
@@ -26,16 +26,16 @@ public interface AppConstants {
     String PUSH_HOST = "dpush.example";
     /**
      * Not compile-time constants: each is computed once, when the interface is initialized, by
-     * passing its host and path through n.hundredtwentyeightpvdyl().hundredtwentyeightimxgzmyg,
+     * passing its host and path through UrlResolver.getInstance().resolve,
      * and read from here at run time.
      */
-    String DRIVER_API_URL = n.hundredtwentyeightpvdyl().hundredtwentyeightimxgzmyg("api.example/biz-api/v1/driver/");
-    String HERMES_API_URL = n.hundredtwentyeightpvdyl().hundredtwentyeightimxgzmyg("api.example/biz-api/v1/hermes/");
-    String DRIVER_API_V2_URL = n.hundredtwentyeightpvdyl().hundredtwentyeightimxgzmyg("api.example/biz-api/v2/driver/");
-    String GUARD_URL = n.hundredtwentyeightpvdyl().hundredtwentyeightimxgzmyg("guard.example");
-    String PAY_URL = n.hundredtwentyeightpvdyl().hundredtwentyeightimxgzmyg("pay.example");
-    String EPASSPORT_URL = n.hundredtwentyeightpvdyl().hundredtwentyeightimxgzmyg("epassport.example");
-    String OTHER_API_V2_URL = n.hundredtwentyeightpvdyl().hundredtwentyeightimxgzmyg("api.example/biz-api/v2/other/");
+    String DRIVER_API_URL = UrlResolver.getInstance().resolve("api.example/biz-api/v1/driver/");
+    String HERMES_API_URL = UrlResolver.getInstance().resolve("api.example/biz-api/v1/hermes/");
+    String DRIVER_API_V2_URL = UrlResolver.getInstance().resolve("api.example/biz-api/v2/driver/");
+    String GUARD_URL = UrlResolver.getInstance().resolve("guard.example");
+    String PAY_URL = UrlResolver.getInstance().resolve("pay.example");
+    String EPASSPORT_URL = UrlResolver.getInstance().resolve("epassport.example");
+    String OTHER_API_V2_URL = UrlResolver.getInstance().resolve("api.example/biz-api/v2/other/");
 
     /** 协议解析相关 **/
     int CODE_ONE_ALT = 1;

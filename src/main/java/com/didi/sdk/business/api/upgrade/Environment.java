@@ -1,0 +1,7 @@
+package com.didi.sdk.business.api.upgrade;
+
+/**
+ * The server environment the app runs against.
+ */
+public enum Environment {
+}
