@@ -15,7 +15,7 @@ public @interface ServiceProvider {
 
     Class<?>[] value() default {};
 
-    Class<?>[] service() default {};
+    Class<?> service() default Object.class;
 
     String alias() default "";
 }

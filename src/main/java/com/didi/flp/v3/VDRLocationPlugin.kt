@@ -12,7 +12,7 @@ import com.didichuxing.bigdata.dp.locsdk.common.DLocationListener
 import com.didichuxing.bigdata.dp.locsdk.common.DLocationPlugin
 import com.didichuxing.bigdata.dp.locsdk.common.util.DLocationChecker
 import com.didichuxing.bigdata.dp.locsdk.common.log.logger.LocLogger
-import com.didichuxing.foundation.service.annotation.ServiceProvider
+import com.didichuxing.foundation.spi.annotation.ServiceProvider
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -51,8 +51,8 @@ open class VDRLocationPlugin : DLocationPlugin {
         }
     }
 
-    override fun getServiceProvider(): ServiceProvider? {
-        return super.getServiceProvider()
+    override val serviceProvider: ServiceProvider? get() {
+        return super.serviceProvider
     }
 
     /**

@@ -1,0 +1,6 @@
+package com.didichuxing.bigdata.dp.locsdk.common
+
+/**
+ * GNSS calculation result extra of a fused location.
+ */
+class DLocationExtraGNSSCalInfo
