@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Service interface whose implementation is resolved through the service loader.
  */
-@com.didichuxing.foundation.hundredtwentyeighttaybahu.hundredtwentyeightpvdyl.hundredtwentyeighttaybahu_2
+@com.didichuxing.foundation.spi.annotation.ServiceProvider
 public interface AvailabilityChecker {
     /**
      * TransferManager does not call this; callers decide what false means.

@@ -28,8 +28,8 @@ public class TransferManager {
      */
     private TransferManager() {
         // Look up the registered TransferService implementation
-        service = (TransferService) com.didichuxing.foundation.hundredtwentyeighttaybahu.hundredtwentyeightpvdyl_2.hundredtwentyeightpvdyl(TransferService.class)
-                .hundredtwentyeightpvdyl();
+        service = (TransferService) com.didichuxing.foundation.spi.ServiceLoader.load(TransferService.class)
+                .get();
     }
 
     /**

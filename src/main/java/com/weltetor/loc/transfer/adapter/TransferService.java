@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Service interface whose implementation is resolved through the service loader.
  */
-@com.didichuxing.foundation.hundredtwentyeighttaybahu.hundredtwentyeightpvdyl.hundredtwentyeighttaybahu_2
+@com.didichuxing.foundation.spi.annotation.ServiceProvider
 public interface TransferService {
     /**
      * TransferManager forwards each of its calls here unchanged, after a null check.

@@ -1,0 +1,4 @@
+package com.facebook.fresco.ui.common
+
+/** Receives per-image performance data. */
+interface ImagePerfNotifier

@@ -1,0 +1,4 @@
+package com.facebook.react.touch
+
+/** Decides whether a ReactInterceptingViewGroup intercepts its touch events. */
+public interface OnInterceptTouchEventListener
