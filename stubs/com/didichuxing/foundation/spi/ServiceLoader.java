@@ -7,11 +7,14 @@ package com.didichuxing.foundation.spi;
 
 import com.didichuxing.foundation.spi.annotation.ServiceProvider;
 
-import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
+import java.util.Map;
+import java.util.stream.Stream;
 
 public final class ServiceLoader<S> implements Iterable<S> {
+
+    private static final Map<Class<?>, Object> INSTANCES = new HashMap<>();
 
     private final Class<S> service;
     private final String alias;
@@ -36,27 +39,45 @@ public final class ServiceLoader<S> implements Iterable<S> {
         return load(service);
     }
 
-    /** The first matching provider, or null when none is registered. */
+    /**
+     * The first matching provider, or null when none is registered. Each provider class is made
+     * once and the same instance is handed back for the life of the process.
+     */
     public S get() {
-        Iterator<S> iterator = iterator();
-        return iterator.hasNext() ? iterator.next() : null;
+        java.util.ServiceLoader.Provider<S> provider = first();
+        if (provider == null) {
+            return null;
+        }
+        synchronized (INSTANCES) {
+            Object instance = INSTANCES.get(provider.type());
+            if (instance == null) {
+                instance = provider.get();
+                INSTANCES.put(provider.type(), instance);
+            }
+            return service.cast(instance);
+        }
     }
 
     /** A new instance of the first matching provider, or null when none is registered. */
     public S create() {
-        return get();
+        java.util.ServiceLoader.Provider<S> provider = first();
+        return provider == null ? null : provider.get();
     }
 
     @Override
     public Iterator<S> iterator() {
-        List<S> providers = new ArrayList<>();
-        for (S provider : java.util.ServiceLoader.load(service, service.getClassLoader())) {
-            ServiceProvider annotation = provider.getClass().getAnnotation(ServiceProvider.class);
+        return providers().map(java.util.ServiceLoader.Provider::get).iterator();
+    }
+
+    private java.util.ServiceLoader.Provider<S> first() {
+        return providers().findFirst().orElse(null);
+    }
+
+    private Stream<java.util.ServiceLoader.Provider<S>> providers() {
+        return java.util.ServiceLoader.load(service, service.getClassLoader()).stream().filter(provider -> {
+            ServiceProvider annotation = provider.type().getAnnotation(ServiceProvider.class);
             String providerAlias = annotation == null ? "" : annotation.alias();
-            if (alias == null || alias.equals(providerAlias)) {
-                providers.add(provider);
-            }
-        }
-        return providers.iterator();
+            return alias == null || alias.equals(providerAlias);
+        });
     }
 }

@@ -189,7 +189,7 @@ public class VendorSelector {
              */
             vendor = MapVendor.GOOGLE;
 
-        } else if (BRAND_DIDIGLOBAL.indexOf(pkg) > 0) {
+        } else if (pkg.indexOf(BRAND_DIDIGLOBAL) > 0) {
             vendor = MapVendor.GOOGLE;
 
         } else if (PKG_SHARETRACK.equals(pkg)) {

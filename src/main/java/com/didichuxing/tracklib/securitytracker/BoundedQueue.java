@@ -35,7 +35,7 @@ public class BoundedQueue<T> {
      */
     public void add(T value) {
         if(value == null){ return; }
-        while (items.size() >= capacity){
+        while (capacity > 0 && items.size() >= capacity){
             T element = items.poll();
             if(evictionListener != null){
                 evictionListener.onEvicted(element);

@@ -56,6 +56,7 @@ public class VendorSelectorTest {
         assertEquals(MapVendor.DIDI, VendorSelector.selectVendor(MapVendor.GOOGLE, driver));
         assertEquals(MapVendor.TENCENT, VendorSelector.selectVendor(MapVendor.TENCENT, provider));
         assertEquals(MapVendor.GOOGLE, VendorSelector.selectVendor(MapVendor.DIDI, app("com.app99.pax")));
+        assertEquals(MapVendor.GOOGLE, VendorSelector.selectVendor(MapVendor.DIDI, app("com.didiglobal.rider")));
         assertEquals(MapVendor.TENCENT, VendorSelector.selectVendor(MapVendor.TENCENT, app("org.example")));
         assertEquals(MapVendor.DMAP_ONLY, VendorSelector.selectVendor(MapVendor.DMAP_ONLY, null));
         assertNull(VendorSelector.selectVendor(null, app("org.example")));

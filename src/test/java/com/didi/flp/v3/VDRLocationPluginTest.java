@@ -11,6 +11,7 @@ import com.didichuxing.bigdata.dp.locsdk.common.DLocation;
 import com.didichuxing.bigdata.dp.locsdk.common.DLocationExtraGNSSCalInfo;
 import com.didichuxing.bigdata.dp.locsdk.common.DLocationExtraVDRInfo;
 import com.didichuxing.bigdata.dp.locsdk.common.DLocationListener;
+import com.didichuxing.bigdata.dp.locsdk.common.DLocationPlugin;
 
 import org.junit.After;
 import org.junit.Before;
@@ -105,6 +106,19 @@ public class VDRLocationPluginTest {
         plugin.start();
         drain();
         assertEquals("startVDR()", JniUtils.calls.get(1));
+    }
+
+    @Test
+    public void lookupsByAliasShareOnePlugin() throws Exception {
+        DLocationPlugin first = DLocationPlugin.Companion.getDLocationPlugin(DLocationPlugin.ALIAS_DIDI_VDR);
+        DLocationPlugin second = DLocationPlugin.Companion.getDLocationPlugin(DLocationPlugin.ALIAS_DIDI_VDR);
+        assertSame(first, second);
+        first.start();
+        drain();
+        JniUtils.calls.clear();
+        second.stop();
+        drain();
+        assertEquals(Arrays.asList("stopVDR()"), JniUtils.calls);
     }
 
     @Test

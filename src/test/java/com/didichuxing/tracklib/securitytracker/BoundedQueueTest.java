@@ -10,7 +10,7 @@ import java.util.List;
 
 public class BoundedQueueTest {
 
-    @Test
+    @Test(timeout = 5000)
     public void evictsOldestAndDrains() {
         List<String> evicted = new ArrayList<>();
         BoundedQueue<String> queue = new BoundedQueue<>(2, evicted::add);
@@ -22,5 +22,11 @@ public class BoundedQueueTest {
         assertEquals(Arrays.asList("a", "b"), evicted);
         assertEquals(Arrays.asList("c", "d"), queue.drainAll());
         assertEquals(0, queue.size());
+
+        BoundedQueue<String> unbounded = new BoundedQueue<>(0);
+        unbounded.add("a");
+        unbounded.add("b");
+        unbounded.add("c");
+        assertEquals(Arrays.asList("a", "b", "c"), unbounded.drainAll());
     }
 }

@@ -18,7 +18,7 @@ public class MandatoryUpgradeProcessor implements UpgradeProcessor {
         // Only upgrade type 1 sends the relaunch event. Every type still restarts the app and
         // returns true.
         if (upgradeType == 1) {
-            AnalyticsEvents.reportRelaunch(version);
+            AnalyticsEvents.reportRelaunch(Mait.getContext().getPackageName());
         }
 
         // 强制更新，重启App

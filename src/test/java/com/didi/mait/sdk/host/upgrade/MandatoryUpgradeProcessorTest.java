@@ -13,30 +13,36 @@ import android.content.IntentFilter;
 import android.os.Process;
 
 import com.didi.mait.sdk.Mait;
+import com.didi.mait.sdk.analytics.AnalyticsEvents;
+import com.didi.mait.sdk.analytics.EventDispatcher;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowProcess;
 
 @RunWith(RobolectricTestRunner.class)
 public class MandatoryUpgradeProcessorTest {
 
-    private static int relaunchLogs() {
-        int n = 0;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Omega")) {
-            n += item.msg.startsWith("tech_mait_sdk_relaunch {app_id=3.1}") ? 1 : 0;
-        }
-        return n;
+    private final List<Map<String, Object>> relaunches = new ArrayList<>();
+
+    private int relaunchLogs() {
+        return relaunches.size();
     }
 
     @Test
     public void relaunchReportedForTypeOneAndAppRestarted() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Mait.init(app);
+        EventDispatcher.register(app.getPackageName(), (key, params) -> {
+            if (AnalyticsEvents.RELAUNCH_EVENT.equals(key)) relaunches.add(params);
+        });
         ShadowApplication shadowApp = shadowOf(app);
         ShadowProcess.clearKilledProcesses();
 
@@ -55,6 +61,7 @@ public class MandatoryUpgradeProcessorTest {
 
         assertTrue(new MandatoryUpgradeProcessor().process("3.1", 1));
         assertEquals(1, relaunchLogs());
+        assertEquals(app.getPackageName(), relaunches.get(0).get(AnalyticsEvents.KEY_APP_ID));
         Intent started = shadowApp.getNextStartedActivity();
         assertEquals(launcher, started.getComponent());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
