@@ -83,6 +83,9 @@ public class VerifyManagerImpl implements VerifyManager {
         params.put(tokenKey, token);
         params.put(unifiedProductIdKey, String.valueOf(unifiedProductId));
         params.put(appSourceKey, appSource);
+        if (isFilter) {
+            params.put(priceKey, String.valueOf(priceFilter));
+        }
         payApi.listChannels(params, callback);
     }
 

@@ -56,11 +56,11 @@ open class VDRLocationPlugin : DLocationPlugin {
     }
 
     /**
-     * Resets only the flag and queues no native stop. A later start() runs init again.
+     * Queues the native stop when running, as stop() does. A later start() runs init again.
      */
     override fun destroy() {
         super.destroy()
-        isRunning.set(false)
+        stop()
     }
 
     override fun reStart() {

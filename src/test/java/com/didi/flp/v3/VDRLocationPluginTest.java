@@ -102,10 +102,10 @@ public class VDRLocationPluginTest {
         plugin.destroy();
         drain();
         assertFalse(plugin.isRunning().get());
-        assertTrue(JniUtils.calls.isEmpty());
+        assertEquals(Arrays.asList("stopVDR()"), JniUtils.calls);
         plugin.start();
         drain();
-        assertEquals("startVDR()", JniUtils.calls.get(1));
+        assertEquals("startVDR()", JniUtils.calls.get(2));
     }
 
     @Test

@@ -7,10 +7,10 @@ import com.didi.common.map.model.throwable.MapNotExistApiException;
  */
 public class MapNotExistApiHelper {
     /**
-     * The throws clause keeps the caller's catch block propagating the exception as declared; the
-     * body returns normally.
+     * Throws the caught exception again, so the caller's catch block propagates it as declared.
      */
     public static void rethrowApiException(MapNotExistApiException e) throws MapNotExistApiException {
+        throw e;
     }
     /**
      * Same, for catch blocks that drop the exception.

@@ -86,8 +86,7 @@ public class RomUtils {
             if (HwNotchSizeUtil != null) {
                 Method getInt = HwNotchSizeUtil.getDeclaredMethod("getInt",String.class,int.class);
                 if (getInt !=null){
-                    // always reads the MIUI notch property
-                    int miuiNotchResult =(int) getInt.invoke(HwNotchSizeUtil,"ro.miui.notch", 0);
+                    int miuiNotchResult =(int) getInt.invoke(HwNotchSizeUtil, key, 0);
                     ret = miuiNotchResult == 1 ? true : false;
                 }
             }

@@ -45,14 +45,14 @@ public class WayPointAddTipsView extends RelativeLayout {
     }
 
     /**
-     * Only touches with x strictly between screenWidth-25dp and screenWidth-8dp get default
+     * Only touches with screen x strictly between screenWidth-25dp and screenWidth-8dp get default
      * handling. At 1080px and density 3 that is 1005 to 1056. All other touches are consumed, so
      * they never reach views beneath.
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // Only touches inside the close-button strip at the right edge are handled normally
-        if (event.getX() > viewWidth - touchWidth && event.getX() < viewWidth - rightInset) {
+        if (event.getRawX() > viewWidth - touchWidth && event.getRawX() < viewWidth - rightInset) {
             return super.onTouchEvent(event);
         }
         return true;

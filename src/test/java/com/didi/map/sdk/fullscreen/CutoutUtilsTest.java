@@ -91,6 +91,10 @@ public class CutoutUtilsTest {
         ShadowSystemProperties.override("ro.oppo.screen.heteromorphism", "378,0:702,80");
         assertEquals("378,0:702,80", RomUtils.getSystemProperty("ro.oppo.screen.heteromorphism"));
         assertEquals("", RomUtils.getSystemProperty("ro.absent.property"));
+        ShadowSystemProperties.override("ro.miui.notch", "0");
+        ShadowSystemProperties.override("ro.vendor.flag", "1");
+        assertTrue(RomUtils.hasSystemPropertyFlag("ro.vendor.flag"));
+        assertFalse(RomUtils.hasSystemPropertyFlag("ro.miui.notch"));
     }
 
     @Test
