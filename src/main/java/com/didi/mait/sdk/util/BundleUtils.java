@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.didi.mait.sdk.bean.BundleConfig;
-import com.didi.mait.sdk.hundredtwentyeighttaybahu.ConfigUrls;
+import com.didi.mait.sdk.common.ConfigUrls;
 
 import java.io.File;
 

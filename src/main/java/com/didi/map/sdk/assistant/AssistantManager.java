@@ -2,8 +2,8 @@ package com.didi.map.sdk.assistant;
 
 import com.didi.map.sdk.assistant.callback.ActionDispatcher;
 import com.didi.map.sdk.assistant.command.Commands;
-import com.didi.map.sdk.assistant.hundredtwentyeighttaybahu.ActionEvent;
-import com.didi.map.sdk.assistant.hundredtwentyeighttaybahu.RestartEvent;
+import com.didi.map.sdk.assistant.event.ActionEvent;
+import com.didi.map.sdk.assistant.event.RestartEvent;
 import com.didi.map.sdk.assistant.net.action.ActionResult;
 
 import org.greenrobot.eventbus.Subscribe;

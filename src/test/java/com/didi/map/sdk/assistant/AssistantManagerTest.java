@@ -9,9 +9,9 @@ import static org.junit.Assert.assertTrue;
 import com.didi.map.sdk.assistant.callback.ActionDispatcher;
 import com.didi.map.sdk.assistant.callback.ActionListener;
 import com.didi.map.sdk.assistant.command.Commands;
-import com.didi.map.sdk.assistant.hundredtwentyeighttaybahu.ActionEvent;
-import com.didi.map.sdk.assistant.hundredtwentyeighttaybahu.RestartEvent;
-import com.didi.map.sdk.assistant.hundredtwentyeighttaybahu.SubscriberIndex;
+import com.didi.map.sdk.assistant.event.ActionEvent;
+import com.didi.map.sdk.assistant.event.RestartEvent;
+import com.didi.map.sdk.assistant.event.SubscriberIndex;
 import com.didi.map.sdk.assistant.net.action.ActionResult;
 
 import org.greenrobot.eventbus.EventBus;

@@ -2,7 +2,7 @@ package com.didi.sdk.business.config.service;
 
 import com.didi.sdk.business.api.ServiceLocator;
 import com.didi.sdk.business.api.SessionManager;
-import com.didi.sdk.business.api.hundredtwentyeighttaybahu.CommonDiPushListener;
+import com.didi.sdk.business.api.push.CommonDiPushListener;
 import com.didichuxing.foundation.service.annotation.KeepLife;
 
 @KeepLife(CommonDiPushListener.class)

@@ -1,8 +1,7 @@
-package com.didi.common.hundredtwentyeighttaybahu;
+package com.didi.common.map;
 
 import android.content.Context;
 
-import com.didi.common.map.MapVendor;
 import com.didichuxing.apollo.sdk.Apollo;
 import com.didichuxing.apollo.sdk.ToggleView;
 import com.didichuxing.apollo.sdk.ToggleViewParam;

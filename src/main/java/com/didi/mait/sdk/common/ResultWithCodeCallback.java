@@ -1,4 +1,4 @@
-package com.didi.mait.sdk.hundredtwentyeighttaybahu;
+package com.didi.mait.sdk.common;
 
 /**
  * 带状态码的结果回调接口

@@ -1,4 +1,4 @@
-package com.didi.mait.sdk.hundredtwentyeighttaybahu;
+package com.didi.mait.sdk.common;
 
 import static org.junit.Assert.assertEquals;
 

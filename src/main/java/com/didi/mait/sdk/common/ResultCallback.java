@@ -1,4 +1,4 @@
-package com.didi.mait.sdk.hundredtwentyeighttaybahu;
+package com.didi.mait.sdk.common;
 
 /**
  * 结果回调接口

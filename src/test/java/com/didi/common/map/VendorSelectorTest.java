@@ -1,4 +1,4 @@
-package com.didi.common.hundredtwentyeighttaybahu;
+package com.didi.common.map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.ContextWrapper;
-
-import com.didi.common.map.MapVendor;
 
 import org.junit.After;
 import org.junit.Test;

@@ -1,4 +1,4 @@
-package com.didi.map.sdk.assistant.hundredtwentyeighttaybahu;
+package com.didi.map.sdk.assistant.event;
 
 import com.didi.map.sdk.assistant.AssistantManager;
 

@@ -1,4 +1,4 @@
-package com.didi.map.sdk.assistant.hundredtwentyeighttaybahu;
+package com.didi.map.sdk.assistant.event;
 
 /**
  * Carries no data. The type itself is the signal.

@@ -1,4 +1,4 @@
-package com.didi.mait.sdk.hundredtwentyeightcovoe;
+package com.didi.mait.sdk.loader;
 
 import android.content.Context;
 import android.net.Uri;

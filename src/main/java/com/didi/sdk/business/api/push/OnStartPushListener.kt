@@ -1,4 +1,4 @@
-package com.didi.sdk.business.api.hundredtwentyeighttaybahu
+package com.didi.sdk.business.api.push
 
 import com.didichuxing.foundation.keep.annotation.KeepForER
 
