@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import com.didi.onehybrid.BaseHybridModule;
 import com.didi.onehybrid.container.HybridableContainer;
-import com.didi.onehybrid.jsbridge.hundredtwentyeightcovoe;
-import com.didi.onehybrid.jsbridge.hundredtwentyeighttduownc;
+import com.didi.onehybrid.jsbridge.JsCallback;
+import com.didi.onehybrid.jsbridge.JsMethod;
 import com.kf.universal.base.log.LogUtil;
 
 import org.json.JSONObject;
@@ -35,8 +35,8 @@ public class PayHybridModule extends BaseHybridModule {
     /**
      * 选择优惠券
      */
-    @hundredtwentyeighttduownc(hundredtwentyeightpvdyl = "selectedCoupon")
-    public void selectedCoupon(JSONObject jsonObject, hundredtwentyeightcovoe callBack) {
+    @JsMethod("selectedCoupon")
+    public void selectedCoupon(JSONObject jsonObject, JsCallback callBack) {
         // optString gives "" when coupon_id is absent, and optInt gives 0 for
         // select_best_combination.
         mTicketId = jsonObject.optString("coupon_id");
@@ -44,8 +44,8 @@ public class PayHybridModule extends BaseHybridModule {
         finishWithResult();
     }
 
-    @hundredtwentyeighttduownc(hundredtwentyeightpvdyl = "cancelSelectedCoupon")
-    public void cancelSelectedCoupon(JSONObject jsonObject, hundredtwentyeightcovoe callBack) {
+    @JsMethod("cancelSelectedCoupon")
+    public void cancelSelectedCoupon(JSONObject jsonObject, JsCallback callBack) {
         // Sends back an empty id, the same value a selectedCoupon call without coupon_id produces.
         mTicketId = "";
         finishWithResult();
@@ -54,8 +54,8 @@ public class PayHybridModule extends BaseHybridModule {
     /**
      * 大车金抵扣
      */
-    @hundredtwentyeighttduownc(hundredtwentyeightpvdyl = "selectDeduction")
-    public void selectDeduction(JSONObject jsonObject, hundredtwentyeightcovoe callBack) {
+    @JsMethod("selectDeduction")
+    public void selectDeduction(JSONObject jsonObject, JsCallback callBack) {
         Intent intent = new Intent();
         // The whole JSON object is passed back as a single string, not as separate fields.
         intent.putExtra("param_change_dachejin", jsonObject.toString());
@@ -66,8 +66,8 @@ public class PayHybridModule extends BaseHybridModule {
     /**
      * 刷新支付信息
      */
-    @hundredtwentyeighttduownc(hundredtwentyeightpvdyl = "refreshPayInfo")
-    public void refreshPayInfo(JSONObject jsonObject, hundredtwentyeightcovoe callBack) {
+    @JsMethod("refreshPayInfo")
+    public void refreshPayInfo(JSONObject jsonObject, JsCallback callBack) {
         LogUtil.fi(TAG, "refreshPayInfo");
         Intent intent = new Intent();
         intent.putExtra("param_refresh_payinfo", true);

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.didi.onehybrid.jsbridge.hundredtwentyeighttduownc;
+import com.didi.onehybrid.jsbridge.JsMethod;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -23,8 +23,8 @@ public class PayHybridModuleTest {
     private static Intent call(PayHybridModule module, Activity activity, String name, String json)
             throws Exception {
         for (Method m : PayHybridModule.class.getMethods()) {
-            hundredtwentyeighttduownc a = m.getAnnotation(hundredtwentyeighttduownc.class);
-            if (a != null && a.hundredtwentyeightpvdyl().equals(name)) {
+            JsMethod a = m.getAnnotation(JsMethod.class);
+            if (a != null && a.value().equals(name)) {
                 m.invoke(module, new JSONObject(json), null);
                 assertTrue(activity.isFinishing());
                 assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());

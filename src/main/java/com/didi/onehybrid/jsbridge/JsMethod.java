@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-public @interface hundredtwentyeighttduownc {
+public @interface JsMethod {
 
-    String hundredtwentyeightpvdyl();
+    String value();
 }
