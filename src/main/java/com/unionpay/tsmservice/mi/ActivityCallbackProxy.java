@@ -45,7 +45,7 @@ final class ActivityCallbackProxy implements ITsmActivityCallback {
                 request.writeInt(0);
             }
             // 远端调用失败时交给默认实现处理
-            if (remote.transact(1, request, reply, 0) || ActivityCallbackBinder.getDefaultImpl() == null) {
+            if (remote.transact(ActivityCallbackBinder.TRANSACTION_onEvent, request, reply, 0) || ActivityCallbackBinder.getDefaultImpl() == null) {
                 reply.readException();
             } else {
                 ActivityCallbackBinder.getDefaultImpl().onEvent(module, event, result, data);

@@ -39,20 +39,18 @@ public class AnalyticsEvents {
     public static final String KEY_IS_SUCCEED = "is_succeed";
 
     public static void reportInit(String appId, String appVersion, boolean isLastAppCrash) {
-        String eventKey = INIT_EVENT;
         Map<String, Object> params = new HashMap<>();
         params.put(KEY_APP_ID, appId);
         params.put(KEY_APP_VERSION, appVersion);
         params.put(KEY_IS_LAST_APP_CRASH, isLastAppCrash);
 
-        EventDispatcher.dispatch(appId, eventKey, params);
-        OmegaSDK.trackEvent(eventKey, params);
+        EventDispatcher.dispatch(appId, INIT_EVENT, params);
+        OmegaSDK.trackEvent(INIT_EVENT, params);
     }
 
     public static void reportLocalInstall(String appId, String assetsDir, boolean isLastAppCrash,
                                           BundleConfig oldBundleConfig, BundleConfig curBundleConfig,
                                           int errorCode, long timeCost) {
-        String eventKey = LOCAL_INSTALL_EVENT;
         Map<String, Object> params = new HashMap<>();
         params.put(KEY_APP_ID, appId);
         params.put(KEY_ASSETS_DIR, assetsDir);
@@ -65,14 +63,13 @@ public class AnalyticsEvents {
         params.put(KEY_CUR_CONFIG, String.valueOf(curBundleConfig != null ? curBundleConfig : oldBundleConfig ));
         params.put(KEY_TIME_COST, timeCost);
 
-        EventDispatcher.dispatch(appId, eventKey, params);
-        OmegaSDK.trackEvent(eventKey, params);
+        EventDispatcher.dispatch(appId, LOCAL_INSTALL_EVENT, params);
+        OmegaSDK.trackEvent(LOCAL_INSTALL_EVENT, params);
     }
 
     public static void reportRemoteInstall(String appId, String appVersion,
                                            BundleConfig oldBundleConfig, BundleConfig curBundleConfig,
                                            int targetEnv, int errorCode, long timeCost) {
-        String eventKey = REMOTE_INSTALL_EVENT;
         Map<String, Object> params = new HashMap<>();
         params.put(KEY_APP_ID, appId);
         params.put(KEY_APP_VERSION, appVersion);
@@ -84,8 +81,8 @@ public class AnalyticsEvents {
         params.put(KEY_IS_MANDATORY, curBundleConfig != null ? curBundleConfig.isMandatory : false);
         params.put(KEY_TIME_COST, timeCost);
 
-        EventDispatcher.dispatch(appId, eventKey, params);
-        OmegaSDK.trackEvent(eventKey, params);
+        EventDispatcher.dispatch(appId, REMOTE_INSTALL_EVENT, params);
+        OmegaSDK.trackEvent(REMOTE_INSTALL_EVENT, params);
     }
 
     public static void reportLoad(String appId, String url, boolean isLastAppCrash, boolean isSucceed, long timeCost) {
@@ -93,7 +90,6 @@ public class AnalyticsEvents {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        String eventKey = LOAD_EVENT;
         Map<String, Object> params = new HashMap<>();
         params.put(KEY_APP_ID, appId );
         params.put(KEY_URL, url);
@@ -101,16 +97,15 @@ public class AnalyticsEvents {
         params.put(KEY_IS_SUCCEED, isSucceed);
         params.put(KEY_TIME_COST, timeCost);
 
-        EventDispatcher.dispatch(appId, eventKey, params);
-        OmegaSDK.trackEvent(eventKey, params);
+        EventDispatcher.dispatch(appId, LOAD_EVENT, params);
+        OmegaSDK.trackEvent(LOAD_EVENT, params);
     }
 
     public static void reportRelaunch(String appId) {
-        String eventKey = RELAUNCH_EVENT;
         Map<String, Object> params = new HashMap<>();
         params.put(KEY_APP_ID, appId);
 
-        EventDispatcher.dispatch(appId, eventKey, params);
-        OmegaSDK.trackEvent(eventKey, params);
+        EventDispatcher.dispatch(appId, RELAUNCH_EVENT, params);
+        OmegaSDK.trackEvent(RELAUNCH_EVENT, params);
     }
 }

@@ -64,15 +64,14 @@ public class CutoutUtils {
         }
 
         WindowManager.LayoutParams attrs = window.getAttributes();
-        Class HwWindowManager;
+        Class layoutParamsExClass;
         try {
-            HwWindowManager = Class.forName("com.huawei.android.view.LayoutParamsEx");
-            Constructor con = HwWindowManager.getConstructor(WindowManager.LayoutParams.class);
-            Object LayoutParamsInstance = con.newInstance(attrs);
-            Method addHwFlags = HwWindowManager.getMethod("addHwFlags",int.class);
-            addHwFlags.invoke(LayoutParamsInstance, FLAG_HW_NOTCH);
-            boolean canFullScreen = true;
-            return canFullScreen;
+            layoutParamsExClass = Class.forName("com.huawei.android.view.LayoutParamsEx");
+            Constructor con = layoutParamsExClass.getConstructor(WindowManager.LayoutParams.class);
+            Object layoutParamsEx = con.newInstance(attrs);
+            Method addHwFlags = layoutParamsExClass.getMethod("addHwFlags",int.class);
+            addHwFlags.invoke(layoutParamsEx, FLAG_HW_NOTCH);
+            return true;
         } catch (Exception e) {
             logDebug("useHuaweiHasCutout Exception e = "+e.getMessage());
         }

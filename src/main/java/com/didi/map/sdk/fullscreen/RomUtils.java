@@ -53,9 +53,7 @@ public class RomUtils {
     public static String getSystemProperty(String propName) {
         try {
             Class<?> clazz = Class.forName("android.os.SystemProperties");
-            String result =
-                    (String) clazz.getMethod("get", String.class).invoke(null, propName);
-            return result;
+            return (String) clazz.getMethod("get", String.class).invoke(null, propName);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } catch (NoSuchMethodException e) {
@@ -82,12 +80,12 @@ public class RomUtils {
         // reads as the default 0.
         boolean ret = false;
         try {
-            Class HwNotchSizeUtil = Class.forName("android.os.SystemProperties");
-            if (HwNotchSizeUtil != null) {
-                Method getInt = HwNotchSizeUtil.getDeclaredMethod("getInt",String.class,int.class);
+            Class systemProperties = Class.forName("android.os.SystemProperties");
+            if (systemProperties != null) {
+                Method getInt = systemProperties.getDeclaredMethod("getInt",String.class,int.class);
                 if (getInt !=null){
-                    int miuiNotchResult =(int) getInt.invoke(HwNotchSizeUtil, key, 0);
-                    ret = miuiNotchResult == 1 ? true : false;
+                    int value =(int) getInt.invoke(systemProperties, key, 0);
+                    ret = value == 1;
                 }
             }
         } catch (ClassNotFoundException e) {

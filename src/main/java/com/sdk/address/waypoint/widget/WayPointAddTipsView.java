@@ -30,7 +30,7 @@ public class WayPointAddTipsView extends RelativeLayout {
 
     private void initView() {
         LayoutInflater.from(getContext()).inflate(R.layout.way_point_tips_layout_view, this);
-        closeButton = (ImageView) findViewById(R.id.way_point_address_click_tips_close);
+        closeButton = findViewById(R.id.way_point_address_click_tips_close);
 
         int height = ScreenUtils.dip2px(getContext(), 45.0F);
         int top = ScreenUtils.dip2px(getContext(), 12.0F);

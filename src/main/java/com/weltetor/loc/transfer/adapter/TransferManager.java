@@ -28,8 +28,7 @@ public class TransferManager {
      */
     private TransferManager() {
         // Look up the registered TransferService implementation
-        service = (TransferService) com.didichuxing.foundation.spi.ServiceLoader.load(TransferService.class)
-                .get();
+        service = com.didichuxing.foundation.spi.ServiceLoader.load(TransferService.class).get();
     }
 
     /**

@@ -33,14 +33,12 @@ public class ActionDispatcher {
 	}
 
 	private ActionDispatcher() {
-		Class service = ActionListener.class;
-		ServiceLoader<ActionListener> loader = ServiceLoader.load(service);
+		ServiceLoader<ActionListener> loader = ServiceLoader.load(ActionListener.class);
 		Iterator<ActionListener> iterator = loader.iterator();
 		// If several providers are found, each one overwrites the last, so only the final one
 		// iterated is kept.
 		while (iterator.hasNext()) {
-			ActionListener listener = iterator.next();
-			this.listener = listener;
+			this.listener = iterator.next();
 		}
 	}
 

@@ -1,7 +1,6 @@
 package com.didi.sdk.business.config.service;
 
 import com.didi.sdk.business.api.ServiceLocator;
-import com.didi.sdk.business.api.SessionManager;
 import com.didi.sdk.business.api.push.CommonDiPushListener;
 import com.didichuxing.foundation.service.annotation.KeepLife;
 
@@ -12,7 +11,7 @@ public final class ServiceConfig implements CommonDiPushListener {
     public void onReceived(final String msg) throws Exception {
         // The message text is ignored; any push of this type only triggers a session update with
         // no callback.
-        ServiceLocator.getInstance().getOrderProvider().updateSession((SessionManager.SessionHandler.Callback) null);
+        ServiceLocator.getInstance().getOrderProvider().updateSession(null);
     }
 
     /**

@@ -30,9 +30,7 @@ class OtherOrderProgressView @JvmOverloads constructor(
         passengerNickName: String?, passengerCountDesc: String?, progressText: String?
     ) {
         // With no progress text the whole view is hidden, and the labels keep their previous text.
-        if (TextUtil.Companion
-                .isEmpty(progressText)
-        ) {
+        if (TextUtil.isEmpty(progressText)) {
             visibility = View.GONE
             return
         }
@@ -43,7 +41,7 @@ class OtherOrderProgressView @JvmOverloads constructor(
             passengerCountDesc
         )
         // The highlight color is read from the app config on every refresh.
-        progressDescTv.text = TextUtil.Companion
+        progressDescTv.text = TextUtil
             .highlight(
                 progressText, AppConfigApi.getInstance()
                     .getHighlightColor(),
