@@ -35,7 +35,7 @@ open class VDRLocationPlugin : DLocationPlugin {
         CopyOnWriteArraySet()
     }
 
-    private val mGnssCalResultCallBackCallBackList: CopyOnWriteArraySet<GnssCalResultCallBack> by lazy {
+    private val mGnssCalResultCallBackList: CopyOnWriteArraySet<GnssCalResultCallBack> by lazy {
         CopyOnWriteArraySet()
     }
 
@@ -164,11 +164,11 @@ open class VDRLocationPlugin : DLocationPlugin {
             }
 
         }
-        mGnssCalResultCallBackCallBackList.forEach {
+        mGnssCalResultCallBackList.forEach {
             // The extra is looked up by class name. It is skipped when it is absent or of another
             // type.
-            val dLocationExtraMap = location?.dLocationExtraMap?.get(DLocationExtraGNSSCalInfo::class.java.name) as? DLocationExtraGNSSCalInfo
-            dLocationExtraMap?.let { its -> it.onResult(its) }
+            val gnssCalInfo = location?.dLocationExtraMap?.get(DLocationExtraGNSSCalInfo::class.java.name) as? DLocationExtraGNSSCalInfo
+            gnssCalInfo?.let { its -> it.onResult(its) }
         }
     }
 
@@ -189,11 +189,11 @@ open class VDRLocationPlugin : DLocationPlugin {
     }
 
     fun setGnssCalResultCallBack(gnssCalResultCallBack: GnssCalResultCallBack) {
-        mGnssCalResultCallBackCallBackList.add(gnssCalResultCallBack)
+        mGnssCalResultCallBackList.add(gnssCalResultCallBack)
     }
 
     fun removeGnssCalResultCallBack(gnssCalResultCallBack: GnssCalResultCallBack) {
-        mGnssCalResultCallBackCallBackList.remove(gnssCalResultCallBack)
+        mGnssCalResultCallBackList.remove(gnssCalResultCallBack)
     }
 
     interface SlopeStatusCallBack {

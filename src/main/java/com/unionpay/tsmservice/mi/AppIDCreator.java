@@ -13,7 +13,7 @@ final class AppIDCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new AppID[i];
+    public final Object[] newArray(int size) {
+        return new AppID[size];
     }
 }

@@ -18,14 +18,14 @@ final class NinePatchInfoCreator implements Parcelable.Creator {
     }
 
     /**
-     * Returns i null slots. A negative i throws NegativeArraySizeException.
+     * Returns size null slots. A negative size throws NegativeArraySizeException.
      */
-    public final NinePatchInfo[] newInfoArray(int i) {
-        return new NinePatchInfo[i];
+    public final NinePatchInfo[] newInfoArray(int size) {
+        return new NinePatchInfo[size];
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return newInfoArray(i);
+    public final Object[] newArray(int size) {
+        return newInfoArray(size);
     }
 }

@@ -18,14 +18,14 @@ final class TransactionDetailCreator implements Parcelable.Creator {
     }
 
     /**
-     * Returns i null slots. A negative i throws NegativeArraySizeException.
+     * Returns size null slots. A negative size throws NegativeArraySizeException.
      */
-    public final TransactionDetail[] newDetailArray(int i) {
-        return new TransactionDetail[i];
+    public final TransactionDetail[] newDetailArray(int size) {
+        return new TransactionDetail[size];
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return newDetailArray(i);
+    public final Object[] newArray(int size) {
+        return newDetailArray(size);
     }
 }

@@ -13,7 +13,7 @@ public class PassengerLocation {
     public boolean valid = false;
     public int code = 0;
 
-    public PassengerLocation(String str) {
-        this.label = str;
+    public PassengerLocation(String label) {
+        this.label = label;
     }
 }

@@ -64,9 +64,9 @@ class PushConfig(
          * Runs the block on a fresh Builder, so app must be set inside it or building fails.
          */
         inline fun build(block: Builder.()->Unit):PushConfig{
-            val builderTemp = Builder()
-            builderTemp.block()
-            return builderTemp.build()
+            val builder = Builder()
+            builder.block()
+            return builder.build()
         }
     }
 }

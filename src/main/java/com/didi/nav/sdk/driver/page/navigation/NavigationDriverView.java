@@ -19,8 +19,8 @@ public class NavigationDriverView extends com.didi.nav.sdk.driver.order.page.Ord
     }
 
     @Override
-    public void setModel(com.didi.nav.sdk.driver.order.page.OrderPageContract.Model mModel) {
-        super.setModel(mModel);
+    public void setModel(com.didi.nav.sdk.driver.order.page.OrderPageContract.Model model) {
+        super.setModel(model);
     }
 
 

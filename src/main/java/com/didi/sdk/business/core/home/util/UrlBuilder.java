@@ -31,10 +31,10 @@ public class UrlBuilder {
         return this;
     }
 
-    private static String extractQuery(String taUrl) {
-        String[] query = taUrl.trim().split("[?]");
+    private static String extractQuery(String fullUrl) {
+        String[] query = fullUrl.trim().split("[?]");
         String params = null;
-        if (taUrl.trim().length() > 1 && query.length > 1) {
+        if (fullUrl.trim().length() > 1 && query.length > 1) {
             for (int i = 1; i < query.length; i++) {
                 params = query[i];
             }
