@@ -1,5 +1,7 @@
 package com.weltetor.loc.transfer.adapter;
 
+import com.didichuxing.foundation.spi.ServiceLoader;
+
 import java.util.Map;
 
 public class TransferManager {
@@ -28,7 +30,7 @@ public class TransferManager {
      */
     private TransferManager() {
         // Look up the registered TransferService implementation
-        service = com.didichuxing.foundation.spi.ServiceLoader.load(TransferService.class).get();
+        service = ServiceLoader.load(TransferService.class).get();
     }
 
     /**

@@ -1,11 +1,13 @@
 package com.weltetor.loc.transfer.adapter;
 
+import com.didichuxing.foundation.spi.annotation.ServiceProvider;
+
 import java.util.Map;
 
 /**
  * Service interface whose implementation is resolved through the service loader.
  */
-@com.didichuxing.foundation.spi.annotation.ServiceProvider
+@ServiceProvider
 public interface TransferService {
     /**
      * TransferManager forwards each of its calls here unchanged, after a null check.
