@@ -133,8 +133,8 @@ public class CutoutUtils {
                 return isFluidModel !=1;
             }
             //开启刘海异形屏后返回true
-            boolean getHasCutout = RomUtils.hasSystemPropertyFlag("ro.miui.notch");
-            if (getHasCutout) {
+            boolean hasCutout = RomUtils.hasSystemPropertyFlag("ro.miui.notch");
+            if (hasCutout) {
                 logDebug("UnderPCutoutUtils hasXiaomiHasCutout true");
                 // Adds 256|512|1024 (1792) here; useXiaomiCutout then adds 256|512 (768) again.
                 // The returned value comes only from that second call.
